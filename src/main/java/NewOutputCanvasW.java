@@ -60,7 +60,7 @@ class NewOutputCanvasW extends Canvas {
                 g.setColor(Color.blue);
 
                 g.drawString(
-                        MaestroA.rounder((1000 * (state.zposLarge[i] + state.DipoleLength_meters / 2)), 3) +
+                        MaestroA.rounder((1000 * state.zposLarge[i]), 3) +
                         " [ mm ]    " + MaestroA.rounder(state.zLambda[i], 5) + "   " + lambda,
                         x, y);
 
