@@ -54,9 +54,9 @@ public class Instructions extends Panel {
 	}
 	public void paint (Graphics g) {
 
-		// The offscreen buffer is created only on the first paint, at the panel size of that
-		// moment; later paints reuse it at that size.
-		if (im==null) {  					
+		// The offscreen buffer is made anew whenever the panel size differs from it; later
+		// paints at the same size reuse it.
+		if (im==null || im.getWidth(null)!=getSize().width || im.getHeight(null)!=getSize().height) {  					
 			im=createImage(getSize().width,getSize().height);
 			buf=im.getGraphics();
 			drawCanvas(buf);
@@ -77,7 +77,9 @@ public class Instructions extends Panel {
 
 	public void clear() {
 
-		getGraphics().clearRect(0,0,getSize().width,getSize().height);
+		Graphics g=getGraphics();
+		g.clearRect(0,0,getSize().width,getSize().height);
+		g.dispose();
 		repaint();		
 	} 
 	public void drawCanvas (Graphics g) {

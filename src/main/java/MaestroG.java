@@ -294,6 +294,7 @@ public class MaestroG {
 		g.drawString(str1,x,y);
 		x=x+fm.stringWidth(str1)+1;
 		g.setFont(new Font("Serif",Font.ITALIC,fsize+2));
+		fm=g.getFontMetrics();
 		g.drawString(str2,x,y);
 		x=x+fm.stringWidth(str2)+1;
 		g.setFont(new Font("SanSerif",Font.PLAIN,fsize));

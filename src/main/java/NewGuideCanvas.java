@@ -861,9 +861,9 @@ import java.awt.event.MouseListener;
   public void paint(Graphics g)
   {
 
-   // The off-screen image is created once, at the canvas size of the first paint. Every later
-   // paint redraws into that same buffer before copying it to the screen in one step.
-   if (im == null)
+   // The off-screen image is made anew whenever the canvas size differs from it. Every paint
+   // redraws into that buffer before copying it to the screen in one step.
+   if (im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height)
     {
       im = createImage(getSize().width, getSize().height);
       buf = im.getGraphics();

@@ -31,10 +31,10 @@ class NewOutputCanvasA extends Canvas
     this.state=state;
   }
   public void paint(Graphics g){
-    // The off-screen image is made once, at the canvas size of the first paint, and reused on
-    // every later paint. Each paint redraws the whole panel into it, then copies it to the screen
+    // The off-screen image is made anew whenever the canvas size differs from it, and reused
+    // otherwise. Each paint redraws the whole panel into it, then copies it to the screen
     // in one step.
-    if(im==null){
+    if(im==null || im.getWidth(null)!=getSize().width || im.getHeight(null)!=getSize().height){
           im=createImage(getSize().width,getSize().height);
           buf=im.getGraphics();
           drawCanvas(buf);
@@ -52,7 +52,9 @@ class NewOutputCanvasA extends Canvas
   }
   public void clear()
   {
-    getGraphics().clearRect(0, 0, getSize().width, getSize().height);
+    Graphics g = getGraphics();
+    g.clearRect(0, 0, getSize().width, getSize().height);
+    g.dispose();
     repaint();
   }
   public void drawCanvas(Graphics g)

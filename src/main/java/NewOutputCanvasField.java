@@ -44,10 +44,10 @@ class NewOutputCanvasField extends Canvas {
 
   public void paint(Graphics g) {
 
-    // The off-screen image is created once, at the canvas size seen on the first paint, and reused
-    // by every later paint. drawCanvas repaints the whole of it each time, so nothing from the
+    // The off-screen image is made anew whenever the canvas size differs from it, and reused
+    // otherwise. drawCanvas repaints the whole of it each time, so nothing from the
     // previous frame survives.
-    if (im == null) {
+    if (im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height) {
       im = createImage(getSize().width, getSize().height);
       buf = im.getGraphics();
       drawCanvas(buf);
@@ -68,7 +68,9 @@ class NewOutputCanvasField extends Canvas {
   public void clear() {
 
     // Clears the on-screen area directly; the repaint that follows copies the buffer back over it.
-    getGraphics().clearRect(0,0,getSize().width,getSize().height);
+    Graphics g = getGraphics();
+    g.clearRect(0,0,getSize().width,getSize().height);
+    g.dispose();
     repaint();
 		}
 

@@ -26,8 +26,8 @@ class NewPlotCanvas extends Canvas {
     }
 
     public void paint(Graphics g) {
-        // The off-screen image is made at the size of the first paint and reused afterwards.
-        if (im == null) {
+        // The off-screen image is made anew whenever the canvas size differs from it.
+        if (im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height) {
             im = createImage(getSize().width, getSize().height);
             buf = im.getGraphics();
         }

@@ -1,7 +1,11 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.image.BufferedImage;
 import org.junit.jupiter.api.Test;
 
 /** The program starts, and its Choice switches among the five screens. */
@@ -35,6 +39,29 @@ class NewGuideTest {
             assertTrue(w.cards.getComponent(2).isVisible());
             assertFalse(w.instructions.isVisible());
             assertEquals(2, w.controls.ch2.getSelectedIndex());
+        } finally {
+            w.dispose();
+        }
+    }
+
+    @Test
+    void enlargedBufferedCanvasesPaintTheirWholeArea() {
+        NewGuide w = Gui.start();
+        try {
+            Component[] canvases = {w.guideCanvas, Gui.find(w, NewOutputCanvasA.class, c -> true),
+                    Gui.find(w, NewOutputCanvasField.class, c -> true), Gui.find(w, NewPlotCanvas.class, c -> true),
+                    w.instructions};
+            for (Component c : canvases) {
+                Gui.onEventThread(() -> c.setSize(300, 200));
+                Gui.paint(c, c::paint);
+                Gui.onEventThread(() -> c.setSize(500, 400));
+                BufferedImage im = Gui.paint(c, g -> {
+                    g.setColor(Color.magenta);
+                    g.fillRect(0, 0, 500, 400);
+                    c.paint(g);
+                });
+                assertNotEquals(Color.magenta.getRGB(), im.getRGB(490, 390), c.getClass().getName());
+            }
         } finally {
             w.dispose();
         }
