@@ -11,9 +11,9 @@ class NewOutputCanvasA extends Canvas
   /**
    * Shared by all instances; they are only read, never changed.
    */
-  private static final Font normalfont = new Font("SanSerif", 0, 12);
-  private static final Font subfont = new Font("SanSerif", 0, 10);
-  private static final Font symbolfont = new Font("Serif", 0, 12);
+  private static final Font normalfont = new Font("SanSerif", Font.PLAIN, 12);
+  private static final Font subfont = new Font("SanSerif", Font.PLAIN, 10);
+  private static final Font symbolfont = new Font("Serif", Font.PLAIN, 12);
   public String string_field;
   public String unit_field;
   int x, y;

@@ -57,7 +57,7 @@ public class PC extends Panel implements ActionListener {
         try {
             // A failed placement is only printed, so construction goes on and that cell stays
             // empty.
-            MaestroG.addComponent(this, titlelabel, 0, 0, 5, 1, 1, GridBagConstraints.CENTER);
+            MaestroG.addComponent(this, titlelabel, 0, 0, 5, 1, GridBagConstraints.BOTH, GridBagConstraints.CENTER);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -78,31 +78,31 @@ public class PC extends Panel implements ActionListener {
             lab3[i].setFont(labfont);
 
             try {
-                MaestroG.addComponent(this, text1[i], 1, i + 1, 1, 1, 1, GridBagConstraints.CENTER);
+                MaestroG.addComponent(this, text1[i], 1, i + 1, 1, 1, GridBagConstraints.BOTH, GridBagConstraints.CENTER);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
 
             try {
-                MaestroG.addComponent(this, text2[i], 3, i + 1, 1, 1, 1, GridBagConstraints.CENTER);
+                MaestroG.addComponent(this, text2[i], 3, i + 1, 1, 1, GridBagConstraints.BOTH, GridBagConstraints.CENTER);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
 
             try {
-                MaestroG.addComponent(this, lab1[i], 0, i + 1, 1, 1, 1, GridBagConstraints.CENTER);
+                MaestroG.addComponent(this, lab1[i], 0, i + 1, 1, 1, GridBagConstraints.BOTH, GridBagConstraints.CENTER);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
 
             try {
-                MaestroG.addComponent(this, lab2[i], 2, i + 1, 1, 1, 1, GridBagConstraints.CENTER);
+                MaestroG.addComponent(this, lab2[i], 2, i + 1, 1, 1, GridBagConstraints.BOTH, GridBagConstraints.CENTER);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
 
             try {
-                MaestroG.addComponent(this, lab3[i], 4, i + 1, 1, 1, 1, GridBagConstraints.CENTER);
+                MaestroG.addComponent(this, lab3[i], 4, i + 1, 1, 1, GridBagConstraints.BOTH, GridBagConstraints.CENTER);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
@@ -112,12 +112,12 @@ public class PC extends Panel implements ActionListener {
         try {
             // The empty label keeps row indexsize + 1 as a gap between the last entry row and the
             // Update button.
-            MaestroG.addComponent(this, new Label(""), 2, indexsize + 1, 1, 1, 1, GridBagConstraints.CENTER);
+            MaestroG.addComponent(this, new Label(""), 2, indexsize + 1, 1, 1, GridBagConstraints.BOTH, GridBagConstraints.CENTER);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
         try {
-            MaestroG.addComponent(this, b1, 2, indexsize + 2, 1, 1, 1, GridBagConstraints.CENTER);
+            MaestroG.addComponent(this, b1, 2, indexsize + 2, 1, 1, GridBagConstraints.BOTH, GridBagConstraints.CENTER);
         } catch (Exception exception) {
             exception.printStackTrace();
         }

@@ -54,7 +54,7 @@ public class PR extends Panel implements ActionListener {
         titlelabel.setFont(titlefont);
 
         try {
-            MaestroG.addComponent(this, titlelabel, 0, 0, 3, 1, 1, GridBagConstraints.CENTER);
+            MaestroG.addComponent(this, titlelabel, 0, 0, 3, 1, GridBagConstraints.BOTH, GridBagConstraints.CENTER);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -65,7 +65,7 @@ public class PR extends Panel implements ActionListener {
             DValue[i] = 0.0d;
             text1[i] = new TextField("0.0", 8);
             try {
-                MaestroG.addComponent(this, text1[i], 1, i + 1, 1, 1, 1, GridBagConstraints.CENTER);
+                MaestroG.addComponent(this, text1[i], 1, i + 1, 1, 1, GridBagConstraints.BOTH, GridBagConstraints.CENTER);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
@@ -75,13 +75,13 @@ public class PR extends Panel implements ActionListener {
             lab2[i].setFont(labfont);
 
             try {
-                MaestroG.addComponent(this, lab1[i], 0, i + 1, 1, 1, 1, GridBagConstraints.WEST);
+                MaestroG.addComponent(this, lab1[i], 0, i + 1, 1, 1, GridBagConstraints.BOTH, GridBagConstraints.WEST);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
 
             try {
-                MaestroG.addComponent(this, lab2[i], 2, i + 1, 1, 1, 1, GridBagConstraints.CENTER);
+                MaestroG.addComponent(this, lab2[i], 2, i + 1, 1, 1, GridBagConstraints.BOTH, GridBagConstraints.CENTER);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
@@ -91,7 +91,7 @@ public class PR extends Panel implements ActionListener {
         b1 = new Button("Update");
         b1.setBackground(bgcolor);
         try {
-            MaestroG.addComponent(this, b1, 1, indexsize + 1, 1, 1, 1, GridBagConstraints.CENTER);
+            MaestroG.addComponent(this, b1, 1, indexsize + 1, 1, 1, GridBagConstraints.BOTH, GridBagConstraints.CENTER);
         } catch (Exception exception) {
             exception.printStackTrace();
         }

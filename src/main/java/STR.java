@@ -23,7 +23,7 @@ public class STR {
         while (true) {
             boolean found = m.find();
             String text = s.substring(start, found ? m.start() : s.length());
-            int style = (bold ? Font.BOLD : 0) | (italic ? Font.ITALIC : 0) | base.getStyle();
+            int style = (bold ? Font.BOLD : Font.PLAIN) | (italic ? Font.ITALIC : Font.PLAIN) | base.getStyle();
             float size = superscript ? base.getSize2D() * 0.7f : base.getSize2D();
             g.setFont(base.deriveFont(style, size));
             int rise = superscript ? base.getSize() / 3 : 0;
