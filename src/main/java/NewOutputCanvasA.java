@@ -81,20 +81,17 @@ class NewOutputCanvasA extends Canvas
     dx=80; //Separator between labels and values
     dxx=15;//Separator between values and units
     g.setFont(normalfont);
-    g.getFontMetrics();
     dy=12;
     dyy=dy+1;
 
     //Symbol characters
     g.setFont(symbolfont);
-    g.getFontMetrics();
     String lambda="\u03bb";
     String Ohm="\u03a9";
     String infinity="\u221e";
 
     //Background
     g.setFont(normalfont);
-    g.getFontMetrics();
     g.setColor(bgcolor);
     // The background fill covers the whole canvas on every draw, so nothing from the previous
     // buffered frame shows through.

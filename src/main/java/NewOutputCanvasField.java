@@ -101,13 +101,11 @@ class NewOutputCanvasField extends Canvas {
 
 
     g.setFont(normalfont);
-    g.getFontMetrics();
 
     int dy=12, dyy=dy+1;
 
 
     g.setFont(symbolfont);
-    g.getFontMetrics();
     String lambda="\u03bb";
     String Ohm="\u03a9";
     lambda="\u03bb";
@@ -117,7 +115,6 @@ class NewOutputCanvasField extends Canvas {
 
 
     g.setFont(normalfont);
-    g.getFontMetrics();
     g.setColor(bgcolor);
     g.fillRect(0,0,getSize().width,getSize().height);
     g.setColor(Color.black);
@@ -163,7 +160,6 @@ class NewOutputCanvasField extends Canvas {
     y=y+2;
 
     g.setFont(normalfont);
-    g.getFontMetrics();
     g.setColor(Color.black);
     g.drawString("Far-Field Approximation",x,y);
 
@@ -200,7 +196,6 @@ class NewOutputCanvasField extends Canvas {
     y=y+dyy+4;
 
     g.setFont(normalfont);
-    g.getFontMetrics();
     g.setColor(Color.black);
     g.drawString("Time-average Power Density",x,y);
 
