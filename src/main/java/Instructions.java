@@ -94,9 +94,9 @@ public class Instructions extends Panel {
 
 
 		g.setColor(Color.black);
-		g.setFont(new Font("SanSerif",Font.BOLD,16));
+		g.setFont(new Font("SansSerif",Font.BOLD,16));
 		g.drawString("Instructions",15,20);
-		g.setFont(new Font("SanSerif",Font.PLAIN,14));
+		g.setFont(new Font("SansSerif",Font.PLAIN,14));
 		String s="This module provides a detailed analysis of the EM";
 		// The *...* markers go to STR.displayString; plain drawString would print them literally.
 		int nextX=STR.displayString(s,g,200,20);
@@ -104,10 +104,10 @@ public class Instructions extends Panel {
 		nextX=STR.displayString(s,g,200,40);
 
 		g.setColor(Color.red);
-		g.setFont(new Font("SanSerif",Font.BOLD,15));
+		g.setFont(new Font("SansSerif",Font.BOLD,15));
 		g.drawString("Input",15,50);
 		g.setColor(Color.black);
-		g.setFont(new Font("SanSerif",Font.PLAIN,14));
+		g.setFont(new Font("SansSerif",Font.PLAIN,14));
 		int deltaY=20;
 		s="\u2022 Frequency *italicize*f*end-italicize*";
 		nextX=STR.displayString(s,g,15,70);
@@ -117,13 +117,13 @@ public class Instructions extends Panel {
 		nextX=STR.displayString(s,g,15,70+2*deltaY);
 
 		g.setColor(Color.red);
-		g.setFont(new Font("SanSerif",Font.BOLD,15));
+		g.setFont(new Font("SansSerif",Font.BOLD,15));
 		// The heading sits 10 px below the third bullet: 70+3*20+10 = 140, and its first bullet is
 		// at 160.
 		int newY=70+3*deltaY+10;
 		g.drawString("Displayed Information",15,newY);
 		g.setColor(Color.black);
-		g.setFont(new Font("SanSerif",Font.PLAIN,14));
+		g.setFont(new Font("SansSerif",Font.PLAIN,14));
 		newY=newY+20;
 		s="\u2022 Antenna directivity vs length";
 		nextX=STR.displayString(s,g,15,newY);
@@ -148,7 +148,7 @@ public class Instructions extends Panel {
 		g.setColor(Color.black);
 
 		g.setColor(Color.black);
-		g.setFont(new Font("SanSerif",Font.PLAIN,14));
+		g.setFont(new Font("SansSerif",Font.PLAIN,14));
 		FontMetrics fm=g.getFontMetrics();
 		g.drawString("Applet Design: Jane Doe", startingX+15, startingY+deltaY);
 		String s="Interactive Java*superscript*TM*end-superscript* platform:  www.appletsite.example";

@@ -222,12 +222,12 @@ public class MaestroG {
 
 	public static void subscripter (String str1, String str2, String str3, 
 			Graphics g, int fsize, int x, int y) {
-		g.setFont(new Font("SanSerif",Font.PLAIN,fsize));
+		g.setFont(new Font("SansSerif",Font.PLAIN,fsize));
 		FontMetrics fm=g.getFontMetrics();
 		g.drawString(str1,x,y);
 		// A 1 px gap separates consecutive pieces.
 		x=x+fm.stringWidth(str1)+1;
-		g.setFont(new Font("SanSerif",Font.PLAIN,fsize-2));
+		g.setFont(new Font("SansSerif",Font.PLAIN,fsize-2));
 		fm=g.getFontMetrics();
 		// The subscript drops by a third of the smaller font's height, using integer division. If
 		// the fsize-2 font is 15 px tall, str2 sits 5 px lower.
@@ -236,17 +236,17 @@ public class MaestroG {
 		// The baseline is restored so str3 lines up with str1.
 		y-=(fm.getHeight()/3);
 		x=x+fm.stringWidth(str2)+1;
-		g.setFont(new Font("SanSerif",Font.PLAIN,fsize));
+		g.setFont(new Font("SansSerif",Font.PLAIN,fsize));
 		g.drawString(str3,x,y);
 
 	}	
 
 	public static void subscripterL (String str1, String str2, String str3, Graphics g, int fsize, int x, int y) {
-		g.setFont(new Font("SanSerif",Font.PLAIN,fsize));
+		g.setFont(new Font("SansSerif",Font.PLAIN,fsize));
 		FontMetrics fm=g.getFontMetrics();
 		g.drawString(str1,x,y);
 		x=x+fm.stringWidth(str1)+1;
-		g.setFont(new Font("SanSerif",Font.PLAIN,fsize-2));
+		g.setFont(new Font("SansSerif",Font.PLAIN,fsize-2));
 		fm=g.getFontMetrics();
 		y+=(fm.getHeight()/3);
 		g.drawString(str2,x,y);
@@ -273,13 +273,13 @@ public class MaestroG {
 				RenderingHints.VALUE_ANTIALIAS_ON);	
 		x=x+fm.stringWidth(str1)+1;
 		// Antialiasing stays on after this method returns.
-		g.setFont(new Font("SanSerif",Font.PLAIN,fsize-2));
+		g.setFont(new Font("SansSerif",Font.PLAIN,fsize-2));
 		fm=g.getFontMetrics();
 		y+=(fm.getHeight()/3);
 		g.drawString(str2,x,y);
 		y-=(fm.getHeight()/3);
 		x=x+fm.stringWidth(str2)+1;
-		g.setFont(new Font("SanSerif",Font.PLAIN,fsize));
+		g.setFont(new Font("SansSerif",Font.PLAIN,fsize));
 		g.drawString(str3,x,y);
 	}	
 
@@ -289,7 +289,7 @@ public class MaestroG {
 		 * all on the same baseline
 		 */
 
-		g.setFont(new Font("SanSerif",Font.PLAIN,fsize));
+		g.setFont(new Font("SansSerif",Font.PLAIN,fsize));
 		FontMetrics fm=g.getFontMetrics();
 		g.drawString(str1,x,y);
 		x=x+fm.stringWidth(str1)+1;
@@ -297,7 +297,7 @@ public class MaestroG {
 		fm=g.getFontMetrics();
 		g.drawString(str2,x,y);
 		x=x+fm.stringWidth(str2)+1;
-		g.setFont(new Font("SanSerif",Font.PLAIN,fsize));
+		g.setFont(new Font("SansSerif",Font.PLAIN,fsize));
 		fm=g.getFontMetrics();
 		g.drawString(str3,x,y);
 		x=x+fm.stringWidth(str3)+1;
@@ -309,17 +309,17 @@ public class MaestroG {
 
 	public static void subscripter2types(String str1, String str2, String str3, 
 			Graphics g, int fsize, int x, int y) {
-		g.setFont(new Font("SanSerif",Font.PLAIN,fsize));
+		g.setFont(new Font("SansSerif",Font.PLAIN,fsize));
 		FontMetrics fm=g.getFontMetrics();
 		g.drawString(str1,x,y);
 		x=x+fm.stringWidth(str1)+1;
-		g.setFont(new Font("SanSerif",Font.PLAIN,fsize-2));
+		g.setFont(new Font("SansSerif",Font.PLAIN,fsize-2));
 		fm=g.getFontMetrics();
 		y+=(fm.getHeight()/3);
 		g.drawString(str2,x,y);
 		y-=(fm.getHeight()/3);
 		x=x+fm.stringWidth(str2)+1;
-		g.setFont(new Font("SanSerif",Font.PLAIN,fsize-2));
+		g.setFont(new Font("SansSerif",Font.PLAIN,fsize-2));
 		fm=g.getFontMetrics();
 
 		g.drawString(str3,x,y);
@@ -376,23 +376,23 @@ public class MaestroG {
 	}	
 
 	public static void AttachSymbol (String str1, String str2, Graphics g, int fsize, int x, int y) {
-		g.setFont(new Font("SanSerif",Font.PLAIN,fsize));
+		g.setFont(new Font("SansSerif",Font.PLAIN,fsize));
 		FontMetrics fm=g.getFontMetrics();
 		g.drawString(str1,x,y);
 		x=x+fm.stringWidth(str1)+1;
 		g.setFont(new Font("Serif",Font.PLAIN,fsize));
 		fm=g.getFontMetrics();
 		g.drawString(str2,x,y);
-		g.setFont(new Font("SanSerif",Font.PLAIN,fsize));
+		g.setFont(new Font("SansSerif",Font.PLAIN,fsize));
 		fm=g.getFontMetrics();
 
 	}	
 	public static void doublesuperscripter (String str1, String str2, String str3, String str4, String str5, Graphics g, int fsize, int x, int y) {
-		g.setFont(new Font("SanSerif",Font.PLAIN,fsize));
+		g.setFont(new Font("SansSerif",Font.PLAIN,fsize));
 		FontMetrics fm=g.getFontMetrics();
 		g.drawString(str1,x,y);
 		x=x+fm.stringWidth(str1)+1;
-		g.setFont(new Font("SanSerif",Font.PLAIN,fsize-2));
+		g.setFont(new Font("SansSerif",Font.PLAIN,fsize-2));
 		fm=g.getFontMetrics();
 		// Superscripts rise by a third of the fsize-2 font height and return to the base baseline
 		// before the next piece.
@@ -400,32 +400,32 @@ public class MaestroG {
 		g.drawString(str2,x,y);
 		y+=(fm.getHeight()/3);
 		x=x+fm.stringWidth(str2)+1;
-		g.setFont(new Font("SanSerif",Font.PLAIN,fsize));
+		g.setFont(new Font("SansSerif",Font.PLAIN,fsize));
 		fm=g.getFontMetrics();
 		g.drawString(str3,x,y);
 		x=x+fm.stringWidth(str3)+1;
-		g.setFont(new Font("SanSerif",Font.PLAIN,fsize-2));
+		g.setFont(new Font("SansSerif",Font.PLAIN,fsize-2));
 		fm=g.getFontMetrics();
 		y-=(fm.getHeight()/3);
 		g.drawString(str4,x,y);
 		y+=(fm.getHeight()/3);
 		x=x+fm.stringWidth(str4)+1;
-		g.setFont(new Font("SanSerif",Font.PLAIN,fsize));
+		g.setFont(new Font("SansSerif",Font.PLAIN,fsize));
 		g.drawString(str5,x,y);
 	}	
 
 	public static void superscripter (String str1, String str2, String str3, Graphics g, int fsize, int x, int y) {
-		g.setFont(new Font("SanSerif",Font.PLAIN,fsize));
+		g.setFont(new Font("SansSerif",Font.PLAIN,fsize));
 		FontMetrics fm=g.getFontMetrics();
 		g.drawString(str1,x,y);
 		x=x+fm.stringWidth(str1)+1;
-		g.setFont(new Font("SanSerif",Font.PLAIN,fsize-2));
+		g.setFont(new Font("SansSerif",Font.PLAIN,fsize-2));
 		fm=g.getFontMetrics();
 		y-=(fm.getHeight()/3);
 		g.drawString(str2,x,y);
 		y+=(fm.getHeight()/3);
 		x=x+fm.stringWidth(str2)+1;
-		g.setFont(new Font("SanSerif",Font.PLAIN,fsize));
+		g.setFont(new Font("SansSerif",Font.PLAIN,fsize));
 		fm=g.getFontMetrics();
 		g.drawString(str3,x,y);
 	}	

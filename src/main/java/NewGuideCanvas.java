@@ -26,12 +26,12 @@ import java.awt.event.MouseListener;
   private static final int    RightMargin = 10;
   private static final int    TopMargin    = 10;
   private static final int    BottomMargin  = 10;
-  private        static final Font   labfont   = new Font("SanSerif", Font.PLAIN, 10);
+  private        static final Font   labfont   = new Font("SansSerif", Font.PLAIN, 10);
   private        static final Font   symbfont = new Font("Serif", Font.PLAIN, 12);
   private        static final Font   symbfont2 = new Font("Serif", Font.PLAIN, 14);
   private        static final Font   labfont2   = new Font("Serif", Font.BOLD, 16);
   private        static final Font   labfont4   = new Font("Serif", Font.PLAIN, 12);
-  private        static final Font   labfont3   = new Font("SanSerif", Font.PLAIN, 12);
+  private        static final Font   labfont3   = new Font("SansSerif", Font.PLAIN, 12);
   private int yBottom,
               x[], y[];
 
@@ -121,7 +121,7 @@ import java.awt.event.MouseListener;
   g.drawLine(20,   getSize().height - 10,
 	     20 +  (int) (Lsize*Math.cos(theta)),   getSize().height - 10 - (int) (Lsize*Math.sin(theta)) ) ; //z
 
-  g.setFont(new Font("SanSerif", Font.ITALIC, 11));
+  g.setFont(new Font("SansSerif", Font.ITALIC, 11));
   FontMetrics fm = g.getFontMetrics();
   g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING
 		       , RenderingHints.VALUE_ANTIALIAS_ON);
@@ -239,13 +239,13 @@ import java.awt.event.MouseListener;
   MaestroG.drawArrow(x[4], ytmp*1 ,   7, g) ;
 
   // origin
-  g.setFont(new Font("SanSerif", Font.BOLD, 12));
+  g.setFont(new Font("SansSerif", Font.BOLD, 12));
   FontMetrics fm = g.getFontMetrics();
   g.setColor(Color.black);
   g.drawString("0",x[2] -2 , ytmp + fm.getHeight() + 2);
   g.drawString("L",x[3] -3 , ytmp + fm.getHeight() + 2);
 
-  g.setFont(new Font("SanSerif", Font.PLAIN, 12));
+  g.setFont(new Font("SansSerif", Font.PLAIN, 12));
   g.drawString("z",  x[4] + 5,   ytmp + fm.getHeight());
   g.drawString("y",  x[2] + 8,   y[4]  -30);
 
@@ -283,7 +283,7 @@ import java.awt.event.MouseListener;
 
 
 
-  g.setFont(new Font("SanSerif", Font.PLAIN, 10));
+  g.setFont(new Font("SansSerif", Font.PLAIN, 10));
   //  Actions on how get help
   if(IsTopoOn)
     { if (!IsFocusOn)
@@ -304,7 +304,7 @@ import java.awt.event.MouseListener;
     }
   //draw frequency and antenna length lambda
    g.setColor(Color.black);
-   g.setFont(new Font("SanSerif", Font.PLAIN, 12));
+   g.setFont(new Font("SansSerif", Font.PLAIN, 12));
    int xf = x[0] + 30, yf =  getSize().height - 5;
    // Picks the unit by decade so the shown number stays between 1 and 1000; for example, 2.45e9
    // shows as 2.45 with GHz. Anything below 1e3, including zero or negative values, is shown
@@ -353,7 +353,7 @@ import java.awt.event.MouseListener;
 
    g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING
 	 	       , RenderingHints.VALUE_ANTIALIAS_ON);
-   g.setFont(new Font("SanSerif", Font.PLAIN, 12));
+   g.setFont(new Font("SansSerif", Font.PLAIN, 12));
    fm = g.getFontMetrics();
    // The leading spaces leave room for the italic l drawn just before at the same point.
    g.drawString("   = " + MaestroA.rounder(DipoleLength_lambda,4) + "  " +  lambda,
@@ -499,7 +499,7 @@ import java.awt.event.MouseListener;
    g.drawString("\u03B8", x[0] + 3, y[1] -13);
    g.drawString("\u03B8", x[0] + 13, y[1] -70 );
 
-   g.setFont(new Font("SanSerif", Font.PLAIN, 12));
+   g.setFont(new Font("SansSerif", Font.PLAIN, 12));
    g.drawString( "= 0", x[0] + 25, y[1] -70);
 
    g.setColor(Color.blue);
@@ -508,7 +508,7 @@ import java.awt.event.MouseListener;
    g.drawString("\u03C6", x[0] - 44, y[1] + 90);
 
 
-   g.setFont(new Font("SanSerif", Font.PLAIN, 12));
+   g.setFont(new Font("SansSerif", Font.PLAIN, 12));
    g.drawString( "= 0",  x[0] - 32, y[1] + 92);
 
    g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING
@@ -532,7 +532,7 @@ import java.awt.event.MouseListener;
 
 
    g.setColor(Color.gray);
-   g.setFont(new Font("SanSerif", Font.PLAIN, 11));
+   g.setFont(new Font("SansSerif", Font.PLAIN, 11));
    g.drawString("z", x[0] -12,  20);
 
    g.drawLine(x[1] -70, y[1] , x[2] + 10, y[1]); // y
@@ -549,7 +549,7 @@ import java.awt.event.MouseListener;
    g.drawLine(x[0] , y[1], x[0] - tip,   y[1] + tip); // x
    g.drawString("x", x[0] - (tip -12),   y[1] + tip); // x
 
-   g.setFont(new Font("SanSerif", Font.PLAIN, 12));
+   g.setFont(new Font("SansSerif", Font.PLAIN, 12));
    MaestroG.drawArrow(x[0] - tip +5, y[1] + tip -5 ,10, g);
 
    Polygon p = new Polygon();
@@ -604,7 +604,7 @@ import java.awt.event.MouseListener;
    g.setColor(Color.blue);
    g.setFont(new Font("Serif", Font.PLAIN, 15));
    g.drawString("\u03B8", x[0] + 5, y[1] -16);
-   g.setFont(new Font("SanSerif", Font.PLAIN, 12));
+   g.setFont(new Font("SansSerif", Font.PLAIN, 12));
 
    //
    g.setColor(Color.black);
@@ -623,7 +623,7 @@ import java.awt.event.MouseListener;
    g.setColor(Color.blue);
    g.setFont(new Font("Serif", Font.PLAIN, 15));
    g.drawString("\u03C6", x[0] -14, y[1] + 25);
-   g.setFont(new Font("SanSerif", Font.PLAIN, 11));
+   g.setFont(new Font("SansSerif", Font.PLAIN, 11));
 
    g.setColor(Color.gray);
    g.drawLine(x[0] , 20, x[0], y[0]);
@@ -686,7 +686,7 @@ import java.awt.event.MouseListener;
    g.drawString("__", xarrow + 7, y[1] + 25);
    g.drawString("2", xarrow + 10, y[1] + 38);
 
-   g.setFont(new Font("SanSerif", Font.PLAIN, 12));
+   g.setFont(new Font("SansSerif", Font.PLAIN, 12));
 
    // the dipole
 
@@ -771,12 +771,12 @@ import java.awt.event.MouseListener;
 
    g.setFont(new Font("Serif", Font.PLAIN, 12));
    g.drawString("\u03B8", x[0] +73,  y[1]);
-   g.setFont(new Font("SanSerif", Font.PLAIN, 12));
+   g.setFont(new Font("SansSerif", Font.PLAIN, 12));
 
    MaestroG.subscripter2("H", "", "", g, 12, x[0] +68,  y[1] -22 );
    g.setFont(new Font("Serif", Font.PLAIN, 12));
    g.drawString("\u03C6", x[0] +77,  y[1] -17);
-   g.setFont(new Font("SanSerif", Font.PLAIN, 12));
+   g.setFont(new Font("SansSerif", Font.PLAIN, 12));
 
    //propagation point
    g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING

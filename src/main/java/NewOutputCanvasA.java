@@ -11,8 +11,8 @@ class NewOutputCanvasA extends Canvas
   /**
    * Shared by all instances; they are only read, never changed.
    */
-  private static final Font normalfont = new Font("SanSerif", Font.PLAIN, 12);
-  private static final Font subfont = new Font("SanSerif", Font.PLAIN, 10);
+  private static final Font normalfont = new Font("SansSerif", Font.PLAIN, 12);
+  private static final Font subfont = new Font("SansSerif", Font.PLAIN, 10);
   private static final Font symbolfont = new Font("Serif", Font.PLAIN, 12);
   public String string_field;
   public String unit_field;
@@ -109,7 +109,7 @@ class NewOutputCanvasA extends Canvas
     // The lambda symbol is drawn on its own in a Serif font. The value string is then drawn at the
     // same x, and its leading spaces leave room so the "=" lands after the symbol.
     g.drawString(lambda,x+25,y);
-    g.setFont(new Font ("SanSerif", Font.PLAIN, 12));
+    g.setFont(new Font ("SansSerif", Font.PLAIN, 12));
     g.drawString("      =  "+MaestroA.rounder(state.lambda,8)+"  [ m ]",x+25,y);
     y=y+dyy+3;
 
@@ -122,7 +122,7 @@ class NewOutputCanvasA extends Canvas
       g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
       g.drawString(" l ",x+20,y);
       g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-      g.setFont(new Font ("SanSerif", Font.PLAIN, 12));
+      g.setFont(new Font ("SansSerif", Font.PLAIN, 12));
       // The length appears twice: state.a as a count of wavelengths, and state.a*state.wavelength
       // in metres.
       g.drawString("      = "+MaestroA.rounder(state.a,8)+"  "+lambda+"    = "+MaestroA.rounder(state.a*state.wavelength,8)+"  [ m ]",x+25,y);
@@ -147,7 +147,7 @@ class NewOutputCanvasA extends Canvas
     g.drawString("Directivity",x,y);
     g.setColor(Color.black);
     g.drawString("D",x+75,y);
-    g.setFont(new Font ("SanSerif", Font.PLAIN, 12));
+    g.setFont(new Font ("SansSerif", Font.PLAIN, 12));
     tmps="     =  ";
     unit_field="";
     Reale=state.Directivity;

@@ -10,8 +10,8 @@ import java.awt.RenderingHints;
 
 class NewOutputCanvasField extends Canvas {
 
-  private static final Font normalfont = new Font("SanSerif", Font.PLAIN, 12);
-  private static final Font subfont = new Font("SanSerif", Font.PLAIN, 10);
+  private static final Font normalfont = new Font("SansSerif", Font.PLAIN, 12);
+  private static final Font subfont = new Font("SansSerif", Font.PLAIN, 10);
   private static final Font symbolfont = new Font("Serif", Font.PLAIN, 12);
 
   public String string_field;

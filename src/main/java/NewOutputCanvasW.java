@@ -13,8 +13,8 @@ import java.awt.RenderingHints;
 class NewOutputCanvasW extends Canvas {
     NewGuide_State state;
 
-    private static final Font normalfont = new Font("SanSerif", Font.PLAIN, 12);
-    private static final Font subfont = new Font("SanSerif", Font.PLAIN, 10);
+    private static final Font normalfont = new Font("SansSerif", Font.PLAIN, 12);
+    private static final Font subfont = new Font("SansSerif", Font.PLAIN, 10);
     private static final Font symbolfont = new Font("Serif", Font.PLAIN, 14);
 
     public NewOutputCanvasW(NewGuide_State stt) {

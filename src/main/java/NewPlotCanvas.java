@@ -12,7 +12,7 @@ import java.awt.Image;
  */
 class NewPlotCanvas extends Canvas {
 
-    private static final Font labfont = new Font("SanSerif", Font.PLAIN, 11);
+    private static final Font labfont = new Font("SansSerif", Font.PLAIN, 11);
     /** Margins between the canvas edges and the plot area. */
     static final int LEFT = 45, RIGHT = 25, TOP = 20, BOTTOM = 22;
     NewGuide_State state;

@@ -22,7 +22,7 @@ class FormatTest {
     @Test
     void markersAreNotDrawnAndTheFontIsRestored() {
         Graphics g = new BufferedImage(400, 40, BufferedImage.TYPE_INT_RGB).getGraphics();
-        Font plain = new Font("SanSerif", Font.PLAIN, 14);
+        Font plain = new Font("SansSerif", Font.PLAIN, 14);
         g.setFont(plain);
         int expected = 10 + g.getFontMetrics().stringWidth("E ")
                 + g.getFontMetrics(plain.deriveFont(Font.BOLD)).stringWidth("H");
