@@ -18,7 +18,7 @@ public class Instructions extends Panel {
 	private Paint paint;
 	private Image im;
 	private Graphics buf;
-	public Button bupdate;
+	public Button bclose;
 
 
 
@@ -29,14 +29,14 @@ public class Instructions extends Panel {
 		setLayout(null);
 		setBackground(bgcolor);
 
-		bupdate=new Button("CLOSE");
-		bupdate.setBackground(new Color(240,240,255));
-		add(bupdate);	
+		bclose=new Button("CLOSE");
+		bclose.setBackground(new Color(240,240,255));
+		add(bclose);	
 		int buttonx=450;
 		int buttony=250;
 		int buttonwide=70;
 		int buttonheight=27;
-		bupdate.setBounds(buttonx,buttony,buttonwide,buttonheight);
+		bclose.setBounds(buttonx,buttony,buttonwide,buttonheight);
 
 		Panel ps7= new Panel();
 		ps7.setBackground(Color.lightGray);

@@ -75,7 +75,7 @@ public class NewGuide extends Frame implements ActionListener, ItemListener {
         antennaPanel.b1.addActionListener(this);
         currentPanel.b1.addActionListener(this);
         pointPanel.b1.addActionListener(this);
-        instructions.bupdate.addActionListener(this);
+        instructions.bclose.addActionListener(this);
         addWindowListener(new WindowAdapter() {
             public void windowClosing(WindowEvent evt) {
                 System.exit(0);
@@ -108,7 +108,7 @@ public class NewGuide extends Frame implements ActionListener, ItemListener {
 
     public void actionPerformed(ActionEvent evt) {
         Object source = evt.getSource();
-        if (source == instructions.bupdate) {
+        if (source == instructions.bclose) {
             controls.ch2.select(previous);
             cardLayout.show(cards, controls.ch2.getItem(previous));
             return;

@@ -35,7 +35,7 @@ class NewGuideTest {
         try {
             Gui.choose(w, 2);
             Gui.choose(w, 4);
-            Gui.press(w.instructions.bupdate);
+            Gui.press(w.instructions.bclose);
             assertTrue(w.cards.getComponent(2).isVisible());
             assertFalse(w.instructions.isVisible());
             assertEquals(2, w.controls.ch2.getSelectedIndex());
